@@ -1,0 +1,7 @@
+// Stand-in for ActionResult.
+package net.minecraft;
+
+public enum class_1269 {
+	field_5812, field_21466, field_5811, field_5814;
+	public String toString() { return java.util.List.of("SUCCESS", "CONSUME", "PASS", "FAIL").get(ordinal()); }
+}
