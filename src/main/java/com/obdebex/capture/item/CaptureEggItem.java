@@ -104,7 +104,7 @@ public class CaptureEggItem extends class_1792 {
         Optional<class_1297> releasedOpt = class_1299.method_5892(entityNbt, world);
         if (releasedOpt.isPresent()) {
             class_1297 released = releasedOpt.get();
-            // The entity is placed at the user's position offset by two components of method_5720,
+            // The entity is placed at the user's position offset by its rotation vector's x and z,
             // using the user's yaw and zero pitch.
             released.method_5808(user.method_23317() + user.method_5720().field_1352,
                     user.method_23318(),

@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(MinecraftServer.class)
 public class ExampleMixin {
 	/**
-	 * This is an empty HEAD injection into MinecraftServer's method_3735, and it leaves that
+	 * This is an empty HEAD injection into MinecraftServer's loadWorld, and it leaves that
 	 * method's behaviour unchanged.
 	 */
 	@Inject(at = @At("HEAD"), method = "method_3735")

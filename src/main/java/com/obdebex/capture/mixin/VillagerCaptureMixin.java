@@ -23,7 +23,7 @@ public class VillagerCaptureMixin {
     @Inject(method = "method_5992", at = @At("HEAD"), cancellable = true)
     private void captureEgg$bypassTrading(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
         class_1799 stack = player.method_5998(hand);
-        // Only method_5715 together with a Capture Egg is intercepted. Any other interaction falls
+        // Only sneaking with a Capture Egg is intercepted. Any other interaction falls
         // through to normal villager handling.
         if (player.method_5715() && stack.method_7909() instanceof CaptureEggItem) {
             class_1646 self = (class_1646) (Object) this;

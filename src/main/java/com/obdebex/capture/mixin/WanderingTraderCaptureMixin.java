@@ -22,7 +22,7 @@ public class WanderingTraderCaptureMixin {
     @Inject(method = "method_5992", at = @At("HEAD"), cancellable = true)
     private void captureEgg$bypassTrading(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
         class_1799 stack = player.method_5998(hand);
-        // This uses the same method_5715 condition as VillagerCaptureMixin, so any other click
+        // This uses the same sneaking condition as VillagerCaptureMixin, so any other click
         // still reaches normal trader handling.
         if (player.method_5715() && stack.method_7909() instanceof CaptureEggItem) {
             class_3989 self = (class_3989) (Object) this;
