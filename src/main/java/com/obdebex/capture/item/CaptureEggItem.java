@@ -22,7 +22,6 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_5250;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 
@@ -133,8 +132,7 @@ public class CaptureEggItem extends class_1792 {
 
     @Override
     public class_2561 method_7864(class_1799 stack) {
-        class_5250 name = class_2561.method_43471(this.method_7866(stack));
-        return name.method_27692(class_124.field_1076); // light purple
+        return class_2561.method_43471(this.method_7866(stack)).method_27692(class_124.field_1076); // light purple
     }
 
     @Override
