@@ -45,9 +45,10 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
 	static byte[] bytes(String name) throws ClassNotFoundException {
 		try (InputStream in = parent.getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) throw new ClassNotFoundException(name);
 			return in.readAllBytes();
-		} catch (IOException | NullPointerException e) {
-			throw new ClassNotFoundException(name);
+		} catch (IOException e) {
+			throw new ClassNotFoundException(name, e);
 		}
 	}
 
